@@ -34,8 +34,8 @@ import ralmevel.utilityclass.HeavyLifter;
 
 /**
  * Wallpaper browser. Both static lists hold drawable IDs and are read by the same index. The
- * gallery strip draws from backgrounds. The large preview and the wallpaper that gets applied come
- * from backgroundss. Both lists must stay the same length and order, or a gallery index picks the
+ * gallery strip draws from thumbnails. The large preview and the wallpaper that gets applied come
+ * from fullSizeImages. Both lists must stay the same length and order, or a gallery index picks the
  * wrong preview or runs past the end.
  */
 public class ChangeWallpaper extends Activity {
@@ -44,10 +44,10 @@ public class ChangeWallpaper extends Activity {
 	 * Static, so the chosen category outlives a recreated activity while the process lives.
 	 * currentPosition is an instance field, though, and starts again at 0.
 	 */
-	private static final List<Integer> backgrounds = new ArrayList<Integer>();
-	private static final List<Integer> backgroundss = new ArrayList<Integer>();
+	private static final List<Integer> thumbnails = new ArrayList<Integer>();
+	private static final List<Integer> fullSizeImages = new ArrayList<Integer>();
 	/**
-	 * Index of the last entry in backgrounds, not a count. Every method that refills the lists
+	 * Index of the last entry in thumbnails, not a count. Every method that refills the lists
 	 * must recompute it after adding, or the swipe wrap-around will land on a stale index.
 	 */
 	private static int TOTAL_IMAGES;
@@ -78,53 +78,53 @@ public class ChangeWallpaper extends Activity {
 	
 	static {
 		
-		backgrounds.add(R.drawable.anim1);
-		backgrounds.add(R.drawable.anim2);
-		backgrounds.add(R.drawable.anim3);
-		backgrounds.add(R.drawable.anim5);
+		thumbnails.add(R.drawable.anim1);
+		thumbnails.add(R.drawable.anim2);
+		thumbnails.add(R.drawable.anim3);
+		thumbnails.add(R.drawable.anim5);
 
-		backgrounds.add(R.drawable.auto1);
-		backgrounds.add(R.drawable.auto2);
-		backgrounds.add(R.drawable.auto3);
-		backgrounds.add(R.drawable.auto4);
-		backgrounds.add(R.drawable.auto5);
+		thumbnails.add(R.drawable.auto1);
+		thumbnails.add(R.drawable.auto2);
+		thumbnails.add(R.drawable.auto3);
+		thumbnails.add(R.drawable.auto4);
+		thumbnails.add(R.drawable.auto5);
 
-		backgrounds.add(R.drawable.baby2);
-		backgrounds.add(R.drawable.baby3);
-		backgrounds.add(R.drawable.baby4);
-		backgrounds.add(R.drawable.baby5);
-		backgrounds.add(R.drawable.baby6);
+		thumbnails.add(R.drawable.baby2);
+		thumbnails.add(R.drawable.baby3);
+		thumbnails.add(R.drawable.baby4);
+		thumbnails.add(R.drawable.baby5);
+		thumbnails.add(R.drawable.baby6);
 
-		backgrounds.add(R.drawable.celeb1);
-		backgrounds.add(R.drawable.celeb2);
-		backgrounds.add(R.drawable.celeb4);
-		backgrounds.add(R.drawable.celeb5);
+		thumbnails.add(R.drawable.celeb1);
+		thumbnails.add(R.drawable.celeb2);
+		thumbnails.add(R.drawable.celeb4);
+		thumbnails.add(R.drawable.celeb5);
 		
-		backgrounds.add(R.drawable.god2);
-		backgrounds.add(R.drawable.god3);
-		backgrounds.add(R.drawable.god4);	
-		backgrounds.add(R.drawable.god5);
-		backgrounds.add(R.drawable.god6);
-		backgrounds.add(R.drawable.god7);	
+		thumbnails.add(R.drawable.god2);
+		thumbnails.add(R.drawable.god3);
+		thumbnails.add(R.drawable.god4);	
+		thumbnails.add(R.drawable.god5);
+		thumbnails.add(R.drawable.god6);
+		thumbnails.add(R.drawable.god7);	
 		
-		backgrounds.add(R.drawable.nature8);
-		backgrounds.add(R.drawable.nature9);
-		backgrounds.add(R.drawable.nature10);
-		backgrounds.add(R.drawable.nature11);
-		backgrounds.add(R.drawable.nature12);
-		backgrounds.add(R.drawable.nature13);
-		
-		
-		backgrounds.add(R.drawable.others3);
-		backgrounds.add(R.drawable.others4);
-		backgrounds.add(R.drawable.others5);
-		backgrounds.add(R.drawable.others6);
-		backgrounds.add(R.drawable.others7);
+		thumbnails.add(R.drawable.nature8);
+		thumbnails.add(R.drawable.nature9);
+		thumbnails.add(R.drawable.nature10);
+		thumbnails.add(R.drawable.nature11);
+		thumbnails.add(R.drawable.nature12);
+		thumbnails.add(R.drawable.nature13);
 		
 		
-		backgrounds.add(R.drawable.sports1);
-		backgrounds.add(R.drawable.sports2);
-		backgrounds.add(R.drawable.sports3);
+		thumbnails.add(R.drawable.others3);
+		thumbnails.add(R.drawable.others4);
+		thumbnails.add(R.drawable.others5);
+		thumbnails.add(R.drawable.others6);
+		thumbnails.add(R.drawable.others7);
+		
+		
+		thumbnails.add(R.drawable.sports1);
+		thumbnails.add(R.drawable.sports2);
+		thumbnails.add(R.drawable.sports3);
 		
 		
 		
@@ -134,52 +134,52 @@ public class ChangeWallpaper extends Activity {
 		
 
 	
-		backgroundss.add(R.drawable.aanim1);
-		backgroundss.add(R.drawable.aanim2);
-		backgroundss.add(R.drawable.aanim3);
-		backgroundss.add(R.drawable.aanim5);
+		fullSizeImages.add(R.drawable.aanim1);
+		fullSizeImages.add(R.drawable.aanim2);
+		fullSizeImages.add(R.drawable.aanim3);
+		fullSizeImages.add(R.drawable.aanim5);
 
-		backgroundss.add(R.drawable.aauto1);
-		backgroundss.add(R.drawable.aauto2);
-		backgroundss.add(R.drawable.aauto3);
-		backgroundss.add(R.drawable.aauto4);
-		backgroundss.add(R.drawable.aauto5);
+		fullSizeImages.add(R.drawable.aauto1);
+		fullSizeImages.add(R.drawable.aauto2);
+		fullSizeImages.add(R.drawable.aauto3);
+		fullSizeImages.add(R.drawable.aauto4);
+		fullSizeImages.add(R.drawable.aauto5);
 
-		backgroundss.add(R.drawable.ababy2);
-		backgroundss.add(R.drawable.ababy3);
-		backgroundss.add(R.drawable.ababy4);
-		backgroundss.add(R.drawable.ababy5);
-		backgroundss.add(R.drawable.ababy6);
+		fullSizeImages.add(R.drawable.ababy2);
+		fullSizeImages.add(R.drawable.ababy3);
+		fullSizeImages.add(R.drawable.ababy4);
+		fullSizeImages.add(R.drawable.ababy5);
+		fullSizeImages.add(R.drawable.ababy6);
 
-		backgroundss.add(R.drawable.aceleb1);
-		backgroundss.add(R.drawable.aceleb2);
-		backgroundss.add(R.drawable.aceleb4);
-		backgroundss.add(R.drawable.aceleb5);
+		fullSizeImages.add(R.drawable.aceleb1);
+		fullSizeImages.add(R.drawable.aceleb2);
+		fullSizeImages.add(R.drawable.aceleb4);
+		fullSizeImages.add(R.drawable.aceleb5);
 		
-		backgroundss.add(R.drawable.agod2);
-		backgroundss.add(R.drawable.agod3);
-		backgroundss.add(R.drawable.agod4);	
-		backgroundss.add(R.drawable.agod5);
-		backgroundss.add(R.drawable.agod6);
-		backgroundss.add(R.drawable.agod7);			
+		fullSizeImages.add(R.drawable.agod2);
+		fullSizeImages.add(R.drawable.agod3);
+		fullSizeImages.add(R.drawable.agod4);	
+		fullSizeImages.add(R.drawable.agod5);
+		fullSizeImages.add(R.drawable.agod6);
+		fullSizeImages.add(R.drawable.agod7);			
 		
-		backgroundss.add(R.drawable.anature8);
-		backgroundss.add(R.drawable.anature9);
-		backgroundss.add(R.drawable.anature10);
-		backgroundss.add(R.drawable.anature11);
-		backgroundss.add(R.drawable.anature12);
-		backgroundss.add(R.drawable.anature13);
-		backgroundss.add(R.drawable.aothers3);
-		backgroundss.add(R.drawable.aothers4);
-		backgroundss.add(R.drawable.aothers5);
-		backgroundss.add(R.drawable.aothers6);
-		backgroundss.add(R.drawable.aothers7);		
-		backgroundss.add(R.drawable.asports1);
-		backgroundss.add(R.drawable.asports2);
-		backgroundss.add(R.drawable.asports3);
+		fullSizeImages.add(R.drawable.anature8);
+		fullSizeImages.add(R.drawable.anature9);
+		fullSizeImages.add(R.drawable.anature10);
+		fullSizeImages.add(R.drawable.anature11);
+		fullSizeImages.add(R.drawable.anature12);
+		fullSizeImages.add(R.drawable.anature13);
+		fullSizeImages.add(R.drawable.aothers3);
+		fullSizeImages.add(R.drawable.aothers4);
+		fullSizeImages.add(R.drawable.aothers5);
+		fullSizeImages.add(R.drawable.aothers6);
+		fullSizeImages.add(R.drawable.aothers7);		
+		fullSizeImages.add(R.drawable.asports1);
+		fullSizeImages.add(R.drawable.asports2);
+		fullSizeImages.add(R.drawable.asports3);
 
 		// The default set has 38 entries in each list, so TOTAL_IMAGES starts at 37.
-		TOTAL_IMAGES = backgrounds.size() - 1;
+		TOTAL_IMAGES = thumbnails.size() - 1;
 	}
 
 	@Override
@@ -200,11 +200,11 @@ public class ChangeWallpaper extends Activity {
 
 		imageView = (ImageView) findViewById(R.id.backgroundPreview);
 
-		// SetWallpapers at the end of onCreate installs a new listener that reads backgroundss.
+		// SetWallpapers at the end of onCreate installs a new listener that reads fullSizeImages.
 		// This one is replaced before the user can click.
 		ga.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				backgroundPreview.setImageResource(backgrounds.get(position));
+				backgroundPreview.setImageResource(thumbnails.get(position));
 				currentPosition = position;
 			}
 		});
@@ -327,7 +327,7 @@ public class ChangeWallpaper extends Activity {
 		// The drawer opens on launch so a category can be picked straight away.
 		mDrawerLayout.openDrawer(mDrawerList);
 		// Runs after the drawer is set up. It reattaches the gallery adapter and swaps in the
-		// click listener that reads backgroundss.
+		// click listener that reads fullSizeImages.
 		SetWallpapers();
 	
 	}
@@ -351,7 +351,7 @@ public class ChangeWallpaper extends Activity {
 
 		ga.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				backgroundPreview.setImageResource(backgroundss.get(position));
+				backgroundPreview.setImageResource(fullSizeImages.get(position));
 				currentPosition = position;
 			}
 
@@ -386,7 +386,7 @@ public class ChangeWallpaper extends Activity {
 	};
 
 	/**
-	 * Gallery adapter. It has one item per entry in backgrounds, and item and ID are just the
+	 * Gallery adapter. It has one item per entry in thumbnails, and item and ID are just the
 	 * position.
 	 */
 	public class ImageAdapter extends BaseAdapter {
@@ -402,7 +402,7 @@ public class ChangeWallpaper extends Activity {
 		}
 
 		public int getCount() {
-			return backgrounds.size();
+			return thumbnails.size();
 		}
 
 		public Object getItem(int position) {
@@ -419,7 +419,7 @@ public class ChangeWallpaper extends Activity {
 		 */
 		public View getView(int position, View convertView, ViewGroup parent) {
 			ImageView iv = new ImageView(ctx);
-			iv.setImageResource(backgrounds.get(position));
+			iv.setImageResource(thumbnails.get(position));
 			iv.setScaleType(ImageView.ScaleType.FIT_XY);
 			iv.setLayoutParams(new Gallery.LayoutParams(300, 400));
 			iv.setBackgroundResource(imageBackground);
@@ -429,14 +429,14 @@ public class ChangeWallpaper extends Activity {
 	}
 	
 	/**
-	 * Clears only backgrounds and leaves backgroundss as it was. With the list empty, TOTAL_IMAGES
+	 * Clears only thumbnails and leaves fullSizeImages as it was. With the list empty, TOTAL_IMAGES
 	 * becomes -1.
 	 */
 	public void first()
 	   {
 		                                                                                                                                                                      
-		backgrounds.clear();
-		TOTAL_IMAGES = backgrounds.size()-1;
+		thumbnails.clear();
+		TOTAL_IMAGES = thumbnails.size()-1;
 		
 		
 		
@@ -447,88 +447,88 @@ public class ChangeWallpaper extends Activity {
 	
 	/**
 	 * The category loaders all follow one pattern. Clear both lists, refill them in matching order
-	 * so entry i of backgrounds pairs with entry i of backgroundss, then recompute TOTAL_IMAGES.
+	 * so entry i of thumbnails pairs with entry i of fullSizeImages, then recompute TOTAL_IMAGES.
 	 * Animations loads 32 pairs, so TOTAL_IMAGES is 31.
 	 */
 	public void animations(){
 		
 		                                                                                                                                                                                      
-		backgrounds.clear();
-		backgroundss.clear();System.gc();
+		thumbnails.clear();
+		fullSizeImages.clear();System.gc();
 
-		backgrounds.add(R.drawable.anim1);
-		backgrounds.add(R.drawable.anim2);
-		backgrounds.add(R.drawable.anim3);
-		backgrounds.add(R.drawable.anim5);
-		backgrounds.add(R.drawable.anim6);	
-		backgrounds.add(R.drawable.anim7);
-		backgrounds.add(R.drawable.anim8);
-		backgrounds.add(R.drawable.anim9);
-		backgrounds.add(R.drawable.anim10);
-		backgrounds.add(R.drawable.anim11);
-		backgrounds.add(R.drawable.anim15);
-		backgrounds.add(R.drawable.anim16);	
-		backgrounds.add(R.drawable.anim17);	
-		backgrounds.add(R.drawable.anim18);
-		backgrounds.add(R.drawable.anim19);
-		backgrounds.add(R.drawable.anim20);
-		backgrounds.add(R.drawable.anim21);
-		backgrounds.add(R.drawable.anim22);
-		backgrounds.add(R.drawable.anim23);
-		backgrounds.add(R.drawable.anim24);	
-		backgrounds.add(R.drawable.anim26);	
-		backgrounds.add(R.drawable.anim27);	
-		backgrounds.add(R.drawable.anim28);	
-		backgrounds.add(R.drawable.anim29);	
-		backgrounds.add(R.drawable.anim30);	
-		backgrounds.add(R.drawable.anim31);	
-		backgrounds.add(R.drawable.anim32);	
-		backgrounds.add(R.drawable.anim33);	
-		backgrounds.add(R.drawable.anim34);	
-		backgrounds.add(R.drawable.anim35);	
-		backgrounds.add(R.drawable.anim36);
-		backgrounds.add(R.drawable.anim38);
+		thumbnails.add(R.drawable.anim1);
+		thumbnails.add(R.drawable.anim2);
+		thumbnails.add(R.drawable.anim3);
+		thumbnails.add(R.drawable.anim5);
+		thumbnails.add(R.drawable.anim6);	
+		thumbnails.add(R.drawable.anim7);
+		thumbnails.add(R.drawable.anim8);
+		thumbnails.add(R.drawable.anim9);
+		thumbnails.add(R.drawable.anim10);
+		thumbnails.add(R.drawable.anim11);
+		thumbnails.add(R.drawable.anim15);
+		thumbnails.add(R.drawable.anim16);	
+		thumbnails.add(R.drawable.anim17);	
+		thumbnails.add(R.drawable.anim18);
+		thumbnails.add(R.drawable.anim19);
+		thumbnails.add(R.drawable.anim20);
+		thumbnails.add(R.drawable.anim21);
+		thumbnails.add(R.drawable.anim22);
+		thumbnails.add(R.drawable.anim23);
+		thumbnails.add(R.drawable.anim24);	
+		thumbnails.add(R.drawable.anim26);	
+		thumbnails.add(R.drawable.anim27);	
+		thumbnails.add(R.drawable.anim28);	
+		thumbnails.add(R.drawable.anim29);	
+		thumbnails.add(R.drawable.anim30);	
+		thumbnails.add(R.drawable.anim31);	
+		thumbnails.add(R.drawable.anim32);	
+		thumbnails.add(R.drawable.anim33);	
+		thumbnails.add(R.drawable.anim34);	
+		thumbnails.add(R.drawable.anim35);	
+		thumbnails.add(R.drawable.anim36);
+		thumbnails.add(R.drawable.anim38);
 
 
 		
 
-		backgroundss.add(R.drawable.aanim1);
-		backgroundss.add(R.drawable.aanim2);
-		backgroundss.add(R.drawable.aanim3);
-		backgroundss.add(R.drawable.aanim5);
-		backgroundss.add(R.drawable.aanim6);	
-		backgroundss.add(R.drawable.aanim7);
-		backgroundss.add(R.drawable.aanim8);
-		backgroundss.add(R.drawable.aanim9);
-		backgroundss.add(R.drawable.aanim10);
-		backgroundss.add(R.drawable.aanim11);
-		backgroundss.add(R.drawable.aanim15);
-		backgroundss.add(R.drawable.aanim16);	
-		backgroundss.add(R.drawable.aanim17);	
-		backgroundss.add(R.drawable.aanim18);
-		backgroundss.add(R.drawable.aanim19);
-		backgroundss.add(R.drawable.aanim20);
-		backgroundss.add(R.drawable.aanim21);
-		backgroundss.add(R.drawable.aanim22);
-		backgroundss.add(R.drawable.aanim23);
-		backgroundss.add(R.drawable.aanim24);	
-		backgroundss.add(R.drawable.aanim26);	
-		backgroundss.add(R.drawable.aanim27);	
-		backgroundss.add(R.drawable.aanim28);	
-		backgroundss.add(R.drawable.aanim29);	
-		backgroundss.add(R.drawable.aanim30);	
-		backgroundss.add(R.drawable.aanim31);	
-		backgroundss.add(R.drawable.aanim32);	
-		backgroundss.add(R.drawable.aanim33);	
-		backgroundss.add(R.drawable.aanim34);	
-		backgroundss.add(R.drawable.aanim35);	
-		backgroundss.add(R.drawable.aanim36);
-		backgroundss.add(R.drawable.aanim38);
+		fullSizeImages.add(R.drawable.aanim1);
+		fullSizeImages.add(R.drawable.aanim2);
+		fullSizeImages.add(R.drawable.aanim3);
+		fullSizeImages.add(R.drawable.aanim5);
+		fullSizeImages.add(R.drawable.aanim6);	
+		fullSizeImages.add(R.drawable.aanim7);
+		fullSizeImages.add(R.drawable.aanim8);
+		fullSizeImages.add(R.drawable.aanim9);
+		fullSizeImages.add(R.drawable.aanim10);
+		fullSizeImages.add(R.drawable.aanim11);
+		fullSizeImages.add(R.drawable.aanim15);
+		fullSizeImages.add(R.drawable.aanim16);	
+		fullSizeImages.add(R.drawable.aanim17);	
+		fullSizeImages.add(R.drawable.aanim18);
+		fullSizeImages.add(R.drawable.aanim19);
+		fullSizeImages.add(R.drawable.aanim20);
+		fullSizeImages.add(R.drawable.aanim21);
+		fullSizeImages.add(R.drawable.aanim22);
+		fullSizeImages.add(R.drawable.aanim23);
+		fullSizeImages.add(R.drawable.aanim24);	
+		fullSizeImages.add(R.drawable.aanim26);	
+		fullSizeImages.add(R.drawable.aanim27);	
+		fullSizeImages.add(R.drawable.aanim28);	
+		fullSizeImages.add(R.drawable.aanim29);	
+		fullSizeImages.add(R.drawable.aanim30);	
+		fullSizeImages.add(R.drawable.aanim31);	
+		fullSizeImages.add(R.drawable.aanim32);	
+		fullSizeImages.add(R.drawable.aanim33);	
+		fullSizeImages.add(R.drawable.aanim34);	
+		fullSizeImages.add(R.drawable.aanim35);	
+		fullSizeImages.add(R.drawable.aanim36);
+		fullSizeImages.add(R.drawable.aanim38);
 	
 
 		
 		
-		TOTAL_IMAGES = backgrounds.size()-1;
+		TOTAL_IMAGES = thumbnails.size()-1;
 		
 		
 		
@@ -541,44 +541,44 @@ public class ChangeWallpaper extends Activity {
 	public void automotives(){
 		
 
-		backgrounds.clear();
-		backgroundss.clear();System.gc();
+		thumbnails.clear();
+		fullSizeImages.clear();System.gc();
 
-		backgrounds.add(R.drawable.auto1);
-		backgrounds.add(R.drawable.auto2);
-		backgrounds.add(R.drawable.auto3);
-		backgrounds.add(R.drawable.auto4);
-		backgrounds.add(R.drawable.auto5);	
-		backgrounds.add(R.drawable.auto6);
-		backgrounds.add(R.drawable.auto7);
-		backgrounds.add(R.drawable.auto8);
-		backgrounds.add(R.drawable.auto10);
+		thumbnails.add(R.drawable.auto1);
+		thumbnails.add(R.drawable.auto2);
+		thumbnails.add(R.drawable.auto3);
+		thumbnails.add(R.drawable.auto4);
+		thumbnails.add(R.drawable.auto5);	
+		thumbnails.add(R.drawable.auto6);
+		thumbnails.add(R.drawable.auto7);
+		thumbnails.add(R.drawable.auto8);
+		thumbnails.add(R.drawable.auto10);
 		
 		
-		backgrounds.add(R.drawable.auto16);	
-		backgrounds.add(R.drawable.auto17);	
-		
-
-
+		thumbnails.add(R.drawable.auto16);	
+		thumbnails.add(R.drawable.auto17);	
 		
 
-		backgroundss.add(R.drawable.aauto1);
-		backgroundss.add(R.drawable.aauto2);
-		backgroundss.add(R.drawable.aauto3);
-		backgroundss.add(R.drawable.aauto4);
-		backgroundss.add(R.drawable.aauto5);	
-		backgroundss.add(R.drawable.aauto6);
-		backgroundss.add(R.drawable.aauto7);
-		backgroundss.add(R.drawable.aauto8);
-		backgroundss.add(R.drawable.aauto10);
+
 		
-		backgroundss.add(R.drawable.aauto16);	
-		backgroundss.add(R.drawable.aauto17);	
+
+		fullSizeImages.add(R.drawable.aauto1);
+		fullSizeImages.add(R.drawable.aauto2);
+		fullSizeImages.add(R.drawable.aauto3);
+		fullSizeImages.add(R.drawable.aauto4);
+		fullSizeImages.add(R.drawable.aauto5);	
+		fullSizeImages.add(R.drawable.aauto6);
+		fullSizeImages.add(R.drawable.aauto7);
+		fullSizeImages.add(R.drawable.aauto8);
+		fullSizeImages.add(R.drawable.aauto10);
+		
+		fullSizeImages.add(R.drawable.aauto16);	
+		fullSizeImages.add(R.drawable.aauto17);	
 	
 
 		
 		
-		TOTAL_IMAGES = backgrounds.size()-1;
+		TOTAL_IMAGES = thumbnails.size()-1;
 		
 		
 		
@@ -589,27 +589,27 @@ public class ChangeWallpaper extends Activity {
 	public void babies(){
 		
 
-		backgrounds.clear();
-		backgroundss.clear();System.gc();
+		thumbnails.clear();
+		fullSizeImages.clear();System.gc();
 
-		backgrounds.add(R.drawable.baby2);
-		backgrounds.add(R.drawable.baby3);
-		backgrounds.add(R.drawable.baby4);
-		backgrounds.add(R.drawable.baby5);	
-		backgrounds.add(R.drawable.baby6);
+		thumbnails.add(R.drawable.baby2);
+		thumbnails.add(R.drawable.baby3);
+		thumbnails.add(R.drawable.baby4);
+		thumbnails.add(R.drawable.baby5);	
+		thumbnails.add(R.drawable.baby6);
 
 		
 
-		backgroundss.add(R.drawable.ababy2);
-		backgroundss.add(R.drawable.ababy3);
-		backgroundss.add(R.drawable.ababy4);
-		backgroundss.add(R.drawable.ababy5);	
-		backgroundss.add(R.drawable.ababy6);
+		fullSizeImages.add(R.drawable.ababy2);
+		fullSizeImages.add(R.drawable.ababy3);
+		fullSizeImages.add(R.drawable.ababy4);
+		fullSizeImages.add(R.drawable.ababy5);	
+		fullSizeImages.add(R.drawable.ababy6);
 	
 
 		
 		
-		TOTAL_IMAGES = backgrounds.size()-1;
+		TOTAL_IMAGES = thumbnails.size()-1;
 		
 		
 		
@@ -620,352 +620,352 @@ public class ChangeWallpaper extends Activity {
 	public void celebrities(){
 		
 		                                                                                                                                                                                      
-		backgrounds.clear();
-		backgroundss.clear();System.gc();
+		thumbnails.clear();
+		fullSizeImages.clear();System.gc();
 
-		backgrounds.add(R.drawable.celeb1);
-		backgrounds.add(R.drawable.celeb2);
-		backgrounds.add(R.drawable.celeb4);	
-		backgrounds.add(R.drawable.celeb5);
-		backgrounds.add(R.drawable.celeb7);
-		backgrounds.add(R.drawable.celeb8);
-		backgrounds.add(R.drawable.celeb10);	
-		backgrounds.add(R.drawable.celeb17);
-		backgrounds.add(R.drawable.celeb18);
-		backgrounds.add(R.drawable.celeb19);
-		backgrounds.add(R.drawable.celeb21);
-		backgrounds.add(R.drawable.celeb24);	
-		backgrounds.add(R.drawable.celeb26);	
-		backgrounds.add(R.drawable.celeb27);
-		backgrounds.add(R.drawable.celeb28);	
-		backgrounds.add(R.drawable.celeb29);
+		thumbnails.add(R.drawable.celeb1);
+		thumbnails.add(R.drawable.celeb2);
+		thumbnails.add(R.drawable.celeb4);	
+		thumbnails.add(R.drawable.celeb5);
+		thumbnails.add(R.drawable.celeb7);
+		thumbnails.add(R.drawable.celeb8);
+		thumbnails.add(R.drawable.celeb10);	
+		thumbnails.add(R.drawable.celeb17);
+		thumbnails.add(R.drawable.celeb18);
+		thumbnails.add(R.drawable.celeb19);
+		thumbnails.add(R.drawable.celeb21);
+		thumbnails.add(R.drawable.celeb24);	
+		thumbnails.add(R.drawable.celeb26);	
+		thumbnails.add(R.drawable.celeb27);
+		thumbnails.add(R.drawable.celeb28);	
+		thumbnails.add(R.drawable.celeb29);
 
-		// These two pair with n1 and n2 at the same positions, 16 and 17, in backgroundss.
-		backgrounds.add(R.drawable.an1);
-		backgrounds.add(R.drawable.an2);
-
-		
-		backgroundss.add(R.drawable.aceleb1);
-		backgroundss.add(R.drawable.aceleb2);
-		backgroundss.add(R.drawable.aceleb4);	
-		backgroundss.add(R.drawable.aceleb5);
-		backgroundss.add(R.drawable.aceleb7);
-		backgroundss.add(R.drawable.aceleb8);
-		backgroundss.add(R.drawable.aceleb10);	
-		backgroundss.add(R.drawable.aceleb17);	
-		backgroundss.add(R.drawable.aceleb18);	
-		backgroundss.add(R.drawable.aceleb19);	
-		backgroundss.add(R.drawable.aceleb21);
-		backgroundss.add(R.drawable.aceleb24);	
-		backgroundss.add(R.drawable.aceleb26);	
-		backgroundss.add(R.drawable.aceleb27);	
-		backgroundss.add(R.drawable.aceleb28);	
-		backgroundss.add(R.drawable.aceleb29);
-
-		backgroundss.add(R.drawable.n1);
-		backgroundss.add(R.drawable.n2);
-
+		// These two pair with n1 and n2 at the same positions, 16 and 17, in fullSizeImages.
+		thumbnails.add(R.drawable.an1);
+		thumbnails.add(R.drawable.an2);
 
 		
-		TOTAL_IMAGES = backgrounds.size() - 1;
+		fullSizeImages.add(R.drawable.aceleb1);
+		fullSizeImages.add(R.drawable.aceleb2);
+		fullSizeImages.add(R.drawable.aceleb4);	
+		fullSizeImages.add(R.drawable.aceleb5);
+		fullSizeImages.add(R.drawable.aceleb7);
+		fullSizeImages.add(R.drawable.aceleb8);
+		fullSizeImages.add(R.drawable.aceleb10);	
+		fullSizeImages.add(R.drawable.aceleb17);	
+		fullSizeImages.add(R.drawable.aceleb18);	
+		fullSizeImages.add(R.drawable.aceleb19);	
+		fullSizeImages.add(R.drawable.aceleb21);
+		fullSizeImages.add(R.drawable.aceleb24);	
+		fullSizeImages.add(R.drawable.aceleb26);	
+		fullSizeImages.add(R.drawable.aceleb27);	
+		fullSizeImages.add(R.drawable.aceleb28);	
+		fullSizeImages.add(R.drawable.aceleb29);
+
+		fullSizeImages.add(R.drawable.n1);
+		fullSizeImages.add(R.drawable.n2);
+
+
+		
+		TOTAL_IMAGES = thumbnails.size() - 1;
 
 	}
 	
 	public void gods(){
 		
 		                                                                                                                                                                                      
-		backgrounds.clear();
-		backgroundss.clear(); System.gc();
+		thumbnails.clear();
+		fullSizeImages.clear(); System.gc();
 
 
-		backgrounds.add(R.drawable.god2);
-		backgrounds.add(R.drawable.god3);
-		backgrounds.add(R.drawable.god4);	
-		backgrounds.add(R.drawable.god5);
-		backgrounds.add(R.drawable.god6);
-		backgrounds.add(R.drawable.god7);	
+		thumbnails.add(R.drawable.god2);
+		thumbnails.add(R.drawable.god3);
+		thumbnails.add(R.drawable.god4);	
+		thumbnails.add(R.drawable.god5);
+		thumbnails.add(R.drawable.god6);
+		thumbnails.add(R.drawable.god7);	
 
 
-		backgroundss.add(R.drawable.agod2);
-		backgroundss.add(R.drawable.agod3);
-		backgroundss.add(R.drawable.agod4);	
-		backgroundss.add(R.drawable.agod5);
-		backgroundss.add(R.drawable.agod6);
-		backgroundss.add(R.drawable.agod7);	
+		fullSizeImages.add(R.drawable.agod2);
+		fullSizeImages.add(R.drawable.agod3);
+		fullSizeImages.add(R.drawable.agod4);	
+		fullSizeImages.add(R.drawable.agod5);
+		fullSizeImages.add(R.drawable.agod6);
+		fullSizeImages.add(R.drawable.agod7);	
 		
 
 	
 
 		
-		TOTAL_IMAGES = backgrounds.size() - 1;
+		TOTAL_IMAGES = thumbnails.size() - 1;
 
 	}
 	
 	public void nature(){
 		
 		                                                                                                                                                                                      
-		backgrounds.clear();
-		backgroundss.clear();System.gc();
+		thumbnails.clear();
+		fullSizeImages.clear();System.gc();
 
-	    backgrounds.add(R.drawable.nature3);
-		backgrounds.add(R.drawable.nature8);
-		backgrounds.add(R.drawable.nature9);
-		backgrounds.add(R.drawable.nature10);	
-		backgrounds.add(R.drawable.nature11);
-		backgrounds.add(R.drawable.nature12);	
-		backgrounds.add(R.drawable.nature13);	
-		backgrounds.add(R.drawable.nature15);
-		backgrounds.add(R.drawable.nature16);
-		backgrounds.add(R.drawable.nature17);	
-		backgrounds.add(R.drawable.nature18);
-		backgrounds.add(R.drawable.nature19);
-		backgrounds.add(R.drawable.nature21);
-		backgrounds.add(R.drawable.nature22);
-		backgrounds.add(R.drawable.nature23);
-		backgrounds.add(R.drawable.nature24);
-		backgrounds.add(R.drawable.nature25);
-		backgrounds.add(R.drawable.nature26);
-		backgrounds.add(R.drawable.nature27);	
-		backgrounds.add(R.drawable.nature28);
-		backgrounds.add(R.drawable.nature29);	
-	    backgrounds.add(R.drawable.nature30);
-		backgrounds.add(R.drawable.nature31);	
-		backgrounds.add(R.drawable.nature33);
-		backgrounds.add(R.drawable.nature34);
-		backgrounds.add(R.drawable.nature35);
-		backgrounds.add(R.drawable.nature36);
-		backgrounds.add(R.drawable.nature37);
-		backgrounds.add(R.drawable.nature38);
-		backgrounds.add(R.drawable.nature39);
-		backgrounds.add(R.drawable.nature40);
-		backgrounds.add(R.drawable.nature41);
-		backgrounds.add(R.drawable.nature43);
+	    thumbnails.add(R.drawable.nature3);
+		thumbnails.add(R.drawable.nature8);
+		thumbnails.add(R.drawable.nature9);
+		thumbnails.add(R.drawable.nature10);	
+		thumbnails.add(R.drawable.nature11);
+		thumbnails.add(R.drawable.nature12);	
+		thumbnails.add(R.drawable.nature13);	
+		thumbnails.add(R.drawable.nature15);
+		thumbnails.add(R.drawable.nature16);
+		thumbnails.add(R.drawable.nature17);	
+		thumbnails.add(R.drawable.nature18);
+		thumbnails.add(R.drawable.nature19);
+		thumbnails.add(R.drawable.nature21);
+		thumbnails.add(R.drawable.nature22);
+		thumbnails.add(R.drawable.nature23);
+		thumbnails.add(R.drawable.nature24);
+		thumbnails.add(R.drawable.nature25);
+		thumbnails.add(R.drawable.nature26);
+		thumbnails.add(R.drawable.nature27);	
+		thumbnails.add(R.drawable.nature28);
+		thumbnails.add(R.drawable.nature29);	
+	    thumbnails.add(R.drawable.nature30);
+		thumbnails.add(R.drawable.nature31);	
+		thumbnails.add(R.drawable.nature33);
+		thumbnails.add(R.drawable.nature34);
+		thumbnails.add(R.drawable.nature35);
+		thumbnails.add(R.drawable.nature36);
+		thumbnails.add(R.drawable.nature37);
+		thumbnails.add(R.drawable.nature38);
+		thumbnails.add(R.drawable.nature39);
+		thumbnails.add(R.drawable.nature40);
+		thumbnails.add(R.drawable.nature41);
+		thumbnails.add(R.drawable.nature43);
 					
 
-		backgroundss.add(R.drawable.anature3);
-		backgroundss.add(R.drawable.anature8);
-		backgroundss.add(R.drawable.anature9);
-		backgroundss.add(R.drawable.anature10);	
-		backgroundss.add(R.drawable.anature11);
-		backgroundss.add(R.drawable.anature12);	
-		backgroundss.add(R.drawable.anature13);	
-		backgroundss.add(R.drawable.anature15);
-		backgroundss.add(R.drawable.anature16);
-		backgroundss.add(R.drawable.anature17);	
-		backgroundss.add(R.drawable.anature18);
-		backgroundss.add(R.drawable.anature19);
-		backgroundss.add(R.drawable.anature21);
-		backgroundss.add(R.drawable.anature22);
-		backgroundss.add(R.drawable.anature23);
-		backgroundss.add(R.drawable.anature24);
-		backgroundss.add(R.drawable.anature25);
-		backgroundss.add(R.drawable.anature26);
-		backgroundss.add(R.drawable.anature27);	
-		backgroundss.add(R.drawable.anature28);
-		backgroundss.add(R.drawable.anature29);	
-	    backgroundss.add(R.drawable.anature30);
-		backgroundss.add(R.drawable.anature31);	
-		backgroundss.add(R.drawable.anature33);
-		backgroundss.add(R.drawable.anature34);
-		backgroundss.add(R.drawable.anature35);
-		backgroundss.add(R.drawable.anature36);
-		backgroundss.add(R.drawable.anature37);
-		backgroundss.add(R.drawable.anature38);
-		backgroundss.add(R.drawable.anature39);
-		backgroundss.add(R.drawable.anature40);
-		backgroundss.add(R.drawable.anature41);
-		backgroundss.add(R.drawable.anature43);
+		fullSizeImages.add(R.drawable.anature3);
+		fullSizeImages.add(R.drawable.anature8);
+		fullSizeImages.add(R.drawable.anature9);
+		fullSizeImages.add(R.drawable.anature10);	
+		fullSizeImages.add(R.drawable.anature11);
+		fullSizeImages.add(R.drawable.anature12);	
+		fullSizeImages.add(R.drawable.anature13);	
+		fullSizeImages.add(R.drawable.anature15);
+		fullSizeImages.add(R.drawable.anature16);
+		fullSizeImages.add(R.drawable.anature17);	
+		fullSizeImages.add(R.drawable.anature18);
+		fullSizeImages.add(R.drawable.anature19);
+		fullSizeImages.add(R.drawable.anature21);
+		fullSizeImages.add(R.drawable.anature22);
+		fullSizeImages.add(R.drawable.anature23);
+		fullSizeImages.add(R.drawable.anature24);
+		fullSizeImages.add(R.drawable.anature25);
+		fullSizeImages.add(R.drawable.anature26);
+		fullSizeImages.add(R.drawable.anature27);	
+		fullSizeImages.add(R.drawable.anature28);
+		fullSizeImages.add(R.drawable.anature29);	
+	    fullSizeImages.add(R.drawable.anature30);
+		fullSizeImages.add(R.drawable.anature31);	
+		fullSizeImages.add(R.drawable.anature33);
+		fullSizeImages.add(R.drawable.anature34);
+		fullSizeImages.add(R.drawable.anature35);
+		fullSizeImages.add(R.drawable.anature36);
+		fullSizeImages.add(R.drawable.anature37);
+		fullSizeImages.add(R.drawable.anature38);
+		fullSizeImages.add(R.drawable.anature39);
+		fullSizeImages.add(R.drawable.anature40);
+		fullSizeImages.add(R.drawable.anature41);
+		fullSizeImages.add(R.drawable.anature43);
 		
 
 		
-		TOTAL_IMAGES = backgrounds.size() - 1;
+		TOTAL_IMAGES = thumbnails.size() - 1;
 
 	}
 	
 	public void others(){
 		
 		                                                                                                                                                                                      
-		backgrounds.clear();
-		backgroundss.clear();System.gc();
+		thumbnails.clear();
+		fullSizeImages.clear();System.gc();
 
-		backgrounds.add(R.drawable.others1);
-		backgrounds.add(R.drawable.others3);
-		backgrounds.add(R.drawable.others4);	
-		backgrounds.add(R.drawable.others5);
-		backgrounds.add(R.drawable.others6);	
-		backgrounds.add(R.drawable.others7);
-		backgrounds.add(R.drawable.others8);
-		backgrounds.add(R.drawable.others9);	
-		backgrounds.add(R.drawable.others10);
-		backgrounds.add(R.drawable.others11);
-		backgrounds.add(R.drawable.others12);	
-		backgrounds.add(R.drawable.others14);
-		backgrounds.add(R.drawable.others16);
-		backgrounds.add(R.drawable.others17);	
-		backgrounds.add(R.drawable.others18);
-		backgrounds.add(R.drawable.others19);
-		backgrounds.add(R.drawable.others20);	
-		backgrounds.add(R.drawable.others21);
-		backgrounds.add(R.drawable.others22);	
-		backgrounds.add(R.drawable.others23);
-		backgrounds.add(R.drawable.others24);
-		backgrounds.add(R.drawable.others25);	
-		backgrounds.add(R.drawable.others26);
-		backgrounds.add(R.drawable.others28);	
-		backgrounds.add(R.drawable.others29);
-		backgrounds.add(R.drawable.others30);	
-		backgrounds.add(R.drawable.others31);
-		backgrounds.add(R.drawable.others32);
+		thumbnails.add(R.drawable.others1);
+		thumbnails.add(R.drawable.others3);
+		thumbnails.add(R.drawable.others4);	
+		thumbnails.add(R.drawable.others5);
+		thumbnails.add(R.drawable.others6);	
+		thumbnails.add(R.drawable.others7);
+		thumbnails.add(R.drawable.others8);
+		thumbnails.add(R.drawable.others9);	
+		thumbnails.add(R.drawable.others10);
+		thumbnails.add(R.drawable.others11);
+		thumbnails.add(R.drawable.others12);	
+		thumbnails.add(R.drawable.others14);
+		thumbnails.add(R.drawable.others16);
+		thumbnails.add(R.drawable.others17);	
+		thumbnails.add(R.drawable.others18);
+		thumbnails.add(R.drawable.others19);
+		thumbnails.add(R.drawable.others20);	
+		thumbnails.add(R.drawable.others21);
+		thumbnails.add(R.drawable.others22);	
+		thumbnails.add(R.drawable.others23);
+		thumbnails.add(R.drawable.others24);
+		thumbnails.add(R.drawable.others25);	
+		thumbnails.add(R.drawable.others26);
+		thumbnails.add(R.drawable.others28);	
+		thumbnails.add(R.drawable.others29);
+		thumbnails.add(R.drawable.others30);	
+		thumbnails.add(R.drawable.others31);
+		thumbnails.add(R.drawable.others32);
 			
 
 		
-		backgroundss.add(R.drawable.aothers1);
-		backgroundss.add(R.drawable.aothers3);
-		backgroundss.add(R.drawable.aothers4);	
-		backgroundss.add(R.drawable.aothers5);
-		backgroundss.add(R.drawable.aothers6);	
-		backgroundss.add(R.drawable.aothers7);
-		backgroundss.add(R.drawable.aothers8);
-		backgroundss.add(R.drawable.aothers9);	
-		backgroundss.add(R.drawable.aothers10);
-		backgroundss.add(R.drawable.aothers11);
-		backgroundss.add(R.drawable.aothers12);	
-		backgroundss.add(R.drawable.aothers14);
-		backgroundss.add(R.drawable.aothers16);
-		backgroundss.add(R.drawable.aothers17);	
-		backgroundss.add(R.drawable.aothers18);
-		backgroundss.add(R.drawable.aothers19);
-		backgroundss.add(R.drawable.aothers20);	
-		backgroundss.add(R.drawable.aothers21);
-		backgroundss.add(R.drawable.aothers22);	
-		backgroundss.add(R.drawable.aothers23);
-		backgroundss.add(R.drawable.aothers24);
-		backgroundss.add(R.drawable.aothers25);	
-		backgroundss.add(R.drawable.aothers26);
-		backgroundss.add(R.drawable.aothers28);	
-		backgroundss.add(R.drawable.aothers29);
-		backgroundss.add(R.drawable.aothers30);	
-		backgroundss.add(R.drawable.aothers31);
-		backgroundss.add(R.drawable.aothers32);
+		fullSizeImages.add(R.drawable.aothers1);
+		fullSizeImages.add(R.drawable.aothers3);
+		fullSizeImages.add(R.drawable.aothers4);	
+		fullSizeImages.add(R.drawable.aothers5);
+		fullSizeImages.add(R.drawable.aothers6);	
+		fullSizeImages.add(R.drawable.aothers7);
+		fullSizeImages.add(R.drawable.aothers8);
+		fullSizeImages.add(R.drawable.aothers9);	
+		fullSizeImages.add(R.drawable.aothers10);
+		fullSizeImages.add(R.drawable.aothers11);
+		fullSizeImages.add(R.drawable.aothers12);	
+		fullSizeImages.add(R.drawable.aothers14);
+		fullSizeImages.add(R.drawable.aothers16);
+		fullSizeImages.add(R.drawable.aothers17);	
+		fullSizeImages.add(R.drawable.aothers18);
+		fullSizeImages.add(R.drawable.aothers19);
+		fullSizeImages.add(R.drawable.aothers20);	
+		fullSizeImages.add(R.drawable.aothers21);
+		fullSizeImages.add(R.drawable.aothers22);	
+		fullSizeImages.add(R.drawable.aothers23);
+		fullSizeImages.add(R.drawable.aothers24);
+		fullSizeImages.add(R.drawable.aothers25);	
+		fullSizeImages.add(R.drawable.aothers26);
+		fullSizeImages.add(R.drawable.aothers28);	
+		fullSizeImages.add(R.drawable.aothers29);
+		fullSizeImages.add(R.drawable.aothers30);	
+		fullSizeImages.add(R.drawable.aothers31);
+		fullSizeImages.add(R.drawable.aothers32);
 	
 			
 		
-		TOTAL_IMAGES = backgrounds.size() - 1;
+		TOTAL_IMAGES = thumbnails.size() - 1;
 
 	}
 	
 	public void sayings(){
 		
 		                                                                                                                                                                                      
-		backgrounds.clear();
-		backgroundss.clear();System.gc();
+		thumbnails.clear();
+		fullSizeImages.clear();System.gc();
 
-		backgrounds.add(R.drawable.sayings1);
-		backgrounds.add(R.drawable.sayings2);
-		backgrounds.add(R.drawable.sayings3);
-		backgrounds.add(R.drawable.sayings4);	
-		backgrounds.add(R.drawable.sayings5);
-		backgrounds.add(R.drawable.sayings6);	
-		backgrounds.add(R.drawable.sayings8);
-		backgrounds.add(R.drawable.sayings9);	
-		backgrounds.add(R.drawable.sayings10);
-		backgrounds.add(R.drawable.sayings11);
-		backgrounds.add(R.drawable.sayings12);
-		backgrounds.add(R.drawable.sayings13);
-		backgrounds.add(R.drawable.sayings14);	
-		backgrounds.add(R.drawable.sayings15);
-		backgrounds.add(R.drawable.sayings16);
-		backgrounds.add(R.drawable.sayings17);	
-		backgrounds.add(R.drawable.sayings18);
-		// sayings21 comes before sayings20 here and in backgroundss, so the two lists still line
+		thumbnails.add(R.drawable.sayings1);
+		thumbnails.add(R.drawable.sayings2);
+		thumbnails.add(R.drawable.sayings3);
+		thumbnails.add(R.drawable.sayings4);	
+		thumbnails.add(R.drawable.sayings5);
+		thumbnails.add(R.drawable.sayings6);	
+		thumbnails.add(R.drawable.sayings8);
+		thumbnails.add(R.drawable.sayings9);	
+		thumbnails.add(R.drawable.sayings10);
+		thumbnails.add(R.drawable.sayings11);
+		thumbnails.add(R.drawable.sayings12);
+		thumbnails.add(R.drawable.sayings13);
+		thumbnails.add(R.drawable.sayings14);	
+		thumbnails.add(R.drawable.sayings15);
+		thumbnails.add(R.drawable.sayings16);
+		thumbnails.add(R.drawable.sayings17);	
+		thumbnails.add(R.drawable.sayings18);
+		// sayings21 comes before sayings20 here and in fullSizeImages, so the two lists still line
 		// up.
-		backgrounds.add(R.drawable.sayings21);	
-		backgrounds.add(R.drawable.sayings20);
-		backgrounds.add(R.drawable.sayings22);
-		backgrounds.add(R.drawable.sayings23);
+		thumbnails.add(R.drawable.sayings21);	
+		thumbnails.add(R.drawable.sayings20);
+		thumbnails.add(R.drawable.sayings22);
+		thumbnails.add(R.drawable.sayings23);
 	
 
-		backgroundss.add(R.drawable.asayings1);
-		backgroundss.add(R.drawable.asayings2);
-		backgroundss.add(R.drawable.asayings3);
-		backgroundss.add(R.drawable.asayings4);	
-		backgroundss.add(R.drawable.asayings5);
-		backgroundss.add(R.drawable.asayings6);	
-		backgroundss.add(R.drawable.asayings8);
-		backgroundss.add(R.drawable.asayings9);	
-		backgroundss.add(R.drawable.asayings10);
-		backgroundss.add(R.drawable.asayings11);
-		backgroundss.add(R.drawable.asayings12);
-		backgroundss.add(R.drawable.asayings13);
-		backgroundss.add(R.drawable.asayings14);	
-		backgroundss.add(R.drawable.asayings15);
-		backgroundss.add(R.drawable.asayings16);
-		backgroundss.add(R.drawable.asayings17);	
-		backgroundss.add(R.drawable.asayings18);
-		backgroundss.add(R.drawable.asayings21);	
-		backgroundss.add(R.drawable.asayings20);
-		backgroundss.add(R.drawable.asayings22);
-		backgroundss.add(R.drawable.asayings23);
+		fullSizeImages.add(R.drawable.asayings1);
+		fullSizeImages.add(R.drawable.asayings2);
+		fullSizeImages.add(R.drawable.asayings3);
+		fullSizeImages.add(R.drawable.asayings4);	
+		fullSizeImages.add(R.drawable.asayings5);
+		fullSizeImages.add(R.drawable.asayings6);	
+		fullSizeImages.add(R.drawable.asayings8);
+		fullSizeImages.add(R.drawable.asayings9);	
+		fullSizeImages.add(R.drawable.asayings10);
+		fullSizeImages.add(R.drawable.asayings11);
+		fullSizeImages.add(R.drawable.asayings12);
+		fullSizeImages.add(R.drawable.asayings13);
+		fullSizeImages.add(R.drawable.asayings14);	
+		fullSizeImages.add(R.drawable.asayings15);
+		fullSizeImages.add(R.drawable.asayings16);
+		fullSizeImages.add(R.drawable.asayings17);	
+		fullSizeImages.add(R.drawable.asayings18);
+		fullSizeImages.add(R.drawable.asayings21);	
+		fullSizeImages.add(R.drawable.asayings20);
+		fullSizeImages.add(R.drawable.asayings22);
+		fullSizeImages.add(R.drawable.asayings23);
 		
-		TOTAL_IMAGES = backgrounds.size() - 1;
+		TOTAL_IMAGES = thumbnails.size() - 1;
 
 	}
 	
 	public void sports(){
 		
 		                                                                                                                                                                                      
-		backgrounds.clear();
-		backgroundss.clear(); System.gc();
+		thumbnails.clear();
+		fullSizeImages.clear(); System.gc();
 
 
-		backgrounds.add(R.drawable.sports1);
-		backgrounds.add(R.drawable.sports2);
-		backgrounds.add(R.drawable.sports3);
-		backgrounds.add(R.drawable.sports5);
-		backgrounds.add(R.drawable.sports7);
-		backgrounds.add(R.drawable.sports12);
-		backgrounds.add(R.drawable.sports19);	
-		backgrounds.add(R.drawable.sports21);
-		backgrounds.add(R.drawable.sports20);	
-		backgrounds.add(R.drawable.sports24);	
-		backgrounds.add(R.drawable.sports25);
-		backgrounds.add(R.drawable.sports27);
-		backgrounds.add(R.drawable.sports28);	
-		backgrounds.add(R.drawable.sports29);
-		backgrounds.add(R.drawable.sports30);
+		thumbnails.add(R.drawable.sports1);
+		thumbnails.add(R.drawable.sports2);
+		thumbnails.add(R.drawable.sports3);
+		thumbnails.add(R.drawable.sports5);
+		thumbnails.add(R.drawable.sports7);
+		thumbnails.add(R.drawable.sports12);
+		thumbnails.add(R.drawable.sports19);	
+		thumbnails.add(R.drawable.sports21);
+		thumbnails.add(R.drawable.sports20);	
+		thumbnails.add(R.drawable.sports24);	
+		thumbnails.add(R.drawable.sports25);
+		thumbnails.add(R.drawable.sports27);
+		thumbnails.add(R.drawable.sports28);	
+		thumbnails.add(R.drawable.sports29);
+		thumbnails.add(R.drawable.sports30);
 
 
-		// These pair with n3 to n5 at positions 15 to 17 in backgroundss.
-		backgrounds.add(R.drawable.an3);
-		backgrounds.add(R.drawable.an4);
-		backgrounds.add(R.drawable.an5);
+		// These pair with n3 to n5 at positions 15 to 17 in fullSizeImages.
+		thumbnails.add(R.drawable.an3);
+		thumbnails.add(R.drawable.an4);
+		thumbnails.add(R.drawable.an5);
 
 	
 		
-		backgroundss.add(R.drawable.asports1);
-		backgroundss.add(R.drawable.asports2);
-		backgroundss.add(R.drawable.asports3);
-		backgroundss.add(R.drawable.asports5);
-		backgroundss.add(R.drawable.asports7);
-		backgroundss.add(R.drawable.asports12);
-		backgroundss.add(R.drawable.asports19);	
-		backgroundss.add(R.drawable.asports21);
-		backgroundss.add(R.drawable.asports20);	
-		backgroundss.add(R.drawable.asports24);	
-		backgroundss.add(R.drawable.asports25);
-		backgroundss.add(R.drawable.asports27);
-		backgroundss.add(R.drawable.asports28);	
-		backgroundss.add(R.drawable.asports29);
-		backgroundss.add(R.drawable.asports30);
+		fullSizeImages.add(R.drawable.asports1);
+		fullSizeImages.add(R.drawable.asports2);
+		fullSizeImages.add(R.drawable.asports3);
+		fullSizeImages.add(R.drawable.asports5);
+		fullSizeImages.add(R.drawable.asports7);
+		fullSizeImages.add(R.drawable.asports12);
+		fullSizeImages.add(R.drawable.asports19);	
+		fullSizeImages.add(R.drawable.asports21);
+		fullSizeImages.add(R.drawable.asports20);	
+		fullSizeImages.add(R.drawable.asports24);	
+		fullSizeImages.add(R.drawable.asports25);
+		fullSizeImages.add(R.drawable.asports27);
+		fullSizeImages.add(R.drawable.asports28);	
+		fullSizeImages.add(R.drawable.asports29);
+		fullSizeImages.add(R.drawable.asports30);
 
 
 		
 		
-		backgroundss.add(R.drawable.n3);
-		backgroundss.add(R.drawable.n4);
-		backgroundss.add(R.drawable.n5);
+		fullSizeImages.add(R.drawable.n3);
+		fullSizeImages.add(R.drawable.n4);
+		fullSizeImages.add(R.drawable.n5);
 		
-		TOTAL_IMAGES = backgrounds.size() - 1;
+		TOTAL_IMAGES = thumbnails.size() - 1;
 
 	}
 	
@@ -1137,11 +1137,11 @@ public class ChangeWallpaper extends Activity {
 	}
 
 	/**
-	 * Applies the image from backgroundss at the current index, not the gallery's list. The
+	 * Applies the image from fullSizeImages at the current index, not the gallery's list. The
 	 * one-second sleep blocks the UI thread before the home screen is brought forward.
 	 */
 	public void setAsWallpaper(View v) {
-		int resourceId = backgroundss.get(currentPosition);
+		int resourceId = fullSizeImages.get(currentPosition);
 		chuckNorris.setResourceAsWallpaper(resourceId);
 		SystemClock.sleep(1000);
 		Intent startMain = new Intent(Intent.ACTION_MAIN);
@@ -1173,7 +1173,7 @@ public class ChangeWallpaper extends Activity {
 	public void changePreviewImage(int pos) {
 		System.gc();
 		currentPosition = pos;
-		backgroundPreview.setImageResource(backgroundss.get(pos));
+		backgroundPreview.setImageResource(fullSizeImages.get(pos));
 	}
 
 	/**
