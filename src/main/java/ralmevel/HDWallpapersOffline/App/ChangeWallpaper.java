@@ -50,7 +50,7 @@ public class ChangeWallpaper extends Activity {
 	 * Index of the last entry in thumbnails, not a count. Every method that refills the lists
 	 * must recompute it after adding, or the swipe wrap-around will land on a stale index.
 	 */
-	private static int TOTAL_IMAGES;
+	private static int lastImageIndex;
 
 	private ImageView backgroundPreview;
 	private HeavyLifter chuckNorris;
@@ -178,8 +178,8 @@ public class ChangeWallpaper extends Activity {
 		fullSizeImages.add(R.drawable.asports2);
 		fullSizeImages.add(R.drawable.asports3);
 
-		// The default set has 38 entries in each list, so TOTAL_IMAGES starts at 37.
-		TOTAL_IMAGES = thumbnails.size() - 1;
+		// The default set has 38 entries in each list, so lastImageIndex starts at 37.
+		lastImageIndex = thumbnails.size() - 1;
 	}
 
 	@Override
@@ -228,11 +228,11 @@ public class ChangeWallpaper extends Activity {
 					// shorter counts as a tap and toggles the gallery strip.
 					if (Math.abs(deltaX) > 150) {
 						// A finger moving right steps back one image. Going back from index 0
-						// wraps to TOTAL_IMAGES.
+						// wraps to lastImageIndex.
 						if (x2 > x1) {
 							int positionToMoveTo = currentPosition;
 							if (--positionToMoveTo < 0) {
-								positionToMoveTo = TOTAL_IMAGES;
+								positionToMoveTo = lastImageIndex;
 							}
 							changePreviewImage(positionToMoveTo);
 						}
@@ -241,9 +241,9 @@ public class ChangeWallpaper extends Activity {
 							int positionToMoveTo = currentPosition;
 							positionToMoveTo++;
 							// Wraps on the current index, not the incremented one. With
-							// TOTAL_IMAGES 37, a left swipe from 37 goes to 0, and from 36 it goes
+							// lastImageIndex 37, a left swipe from 37 goes to 0, and from 36 it goes
 							// to 37.
-							if (currentPosition == TOTAL_IMAGES) {
+							if (currentPosition == lastImageIndex) {
 								positionToMoveTo = 0;
 							}
 							changePreviewImage(positionToMoveTo);
@@ -429,14 +429,14 @@ public class ChangeWallpaper extends Activity {
 	}
 	
 	/**
-	 * Clears only thumbnails and leaves fullSizeImages as it was. With the list empty, TOTAL_IMAGES
+	 * Clears only thumbnails and leaves fullSizeImages as it was. With the list empty, lastImageIndex
 	 * becomes -1.
 	 */
 	public void first()
 	   {
 		                                                                                                                                                                      
 		thumbnails.clear();
-		TOTAL_IMAGES = thumbnails.size()-1;
+		lastImageIndex = thumbnails.size()-1;
 		
 		
 		
@@ -447,8 +447,8 @@ public class ChangeWallpaper extends Activity {
 	
 	/**
 	 * The category loaders all follow one pattern. Clear both lists, refill them in matching order
-	 * so entry i of thumbnails pairs with entry i of fullSizeImages, then recompute TOTAL_IMAGES.
-	 * Animations loads 32 pairs, so TOTAL_IMAGES is 31.
+	 * so entry i of thumbnails pairs with entry i of fullSizeImages, then recompute lastImageIndex.
+	 * Animations loads 32 pairs, so lastImageIndex is 31.
 	 */
 	public void animations(){
 		
@@ -528,7 +528,7 @@ public class ChangeWallpaper extends Activity {
 
 		
 		
-		TOTAL_IMAGES = thumbnails.size()-1;
+		lastImageIndex = thumbnails.size()-1;
 		
 		
 		
@@ -578,7 +578,7 @@ public class ChangeWallpaper extends Activity {
 
 		
 		
-		TOTAL_IMAGES = thumbnails.size()-1;
+		lastImageIndex = thumbnails.size()-1;
 		
 		
 		
@@ -609,7 +609,7 @@ public class ChangeWallpaper extends Activity {
 
 		
 		
-		TOTAL_IMAGES = thumbnails.size()-1;
+		lastImageIndex = thumbnails.size()-1;
 		
 		
 		
@@ -667,7 +667,7 @@ public class ChangeWallpaper extends Activity {
 
 
 		
-		TOTAL_IMAGES = thumbnails.size() - 1;
+		lastImageIndex = thumbnails.size() - 1;
 
 	}
 	
@@ -697,7 +697,7 @@ public class ChangeWallpaper extends Activity {
 	
 
 		
-		TOTAL_IMAGES = thumbnails.size() - 1;
+		lastImageIndex = thumbnails.size() - 1;
 
 	}
 	
@@ -778,7 +778,7 @@ public class ChangeWallpaper extends Activity {
 		
 
 		
-		TOTAL_IMAGES = thumbnails.size() - 1;
+		lastImageIndex = thumbnails.size() - 1;
 
 	}
 	
@@ -850,7 +850,7 @@ public class ChangeWallpaper extends Activity {
 	
 			
 		
-		TOTAL_IMAGES = thumbnails.size() - 1;
+		lastImageIndex = thumbnails.size() - 1;
 
 	}
 	
@@ -907,7 +907,7 @@ public class ChangeWallpaper extends Activity {
 		fullSizeImages.add(R.drawable.asayings22);
 		fullSizeImages.add(R.drawable.asayings23);
 		
-		TOTAL_IMAGES = thumbnails.size() - 1;
+		lastImageIndex = thumbnails.size() - 1;
 
 	}
 	
@@ -965,7 +965,7 @@ public class ChangeWallpaper extends Activity {
 		fullSizeImages.add(R.drawable.n4);
 		fullSizeImages.add(R.drawable.n5);
 		
-		TOTAL_IMAGES = thumbnails.size() - 1;
+		lastImageIndex = thumbnails.size() - 1;
 
 	}
 	
@@ -1087,13 +1087,13 @@ public class ChangeWallpaper extends Activity {
 				if (x2 > x1) {
 					int positionToMoveTo = currentPosition;
 					if (--positionToMoveTo < 0) {
-						positionToMoveTo = TOTAL_IMAGES;
+						positionToMoveTo = lastImageIndex;
 					}
 					changePreviewImage(positionToMoveTo);
 				} else {
 					int positionToMoveTo = currentPosition;
 					positionToMoveTo++;
-					if (currentPosition == TOTAL_IMAGES) {
+					if (currentPosition == lastImageIndex) {
 						positionToMoveTo = 0;
 					}
 					changePreviewImage(positionToMoveTo);
@@ -1124,13 +1124,13 @@ public class ChangeWallpaper extends Activity {
 	}
 
 	/**
-	 * Button handler for stepping back. It wraps from index 0 to TOTAL_IMAGES.
+	 * Button handler for stepping back. It wraps from index 0 to lastImageIndex.
 	 */
 	public void gotoPreviousImage(View v) {
 		int positionToMoveTo = currentPosition;
 		if(--positionToMoveTo<0)
 		{
-			positionToMoveTo= TOTAL_IMAGES;
+			positionToMoveTo= lastImageIndex;
 		}
 		System.gc();
 		changePreviewImage(positionToMoveTo);
@@ -1152,12 +1152,12 @@ public class ChangeWallpaper extends Activity {
 
 	/**
 	 * Button handler for stepping forward. It wraps to 0 only when the current index is
-	 * TOTAL_IMAGES, so the current index must already be in range.
+	 * lastImageIndex, so the current index must already be in range.
 	 */
 	public void gotoNextImage(View v) {
 		int positionToMoveTo = currentPosition;
 		positionToMoveTo++;
-		if(currentPosition==TOTAL_IMAGES)
+		if(currentPosition==lastImageIndex)
 		{
 		  positionToMoveTo=0;
 		}
@@ -1167,7 +1167,7 @@ public class ChangeWallpaper extends Activity {
 
 	/**
 	 * Every navigation path goes through here, which keeps currentPosition in step with what the
-	 * preview shows. pos must be between 0 and TOTAL_IMAGES, or get throws
+	 * preview shows. pos must be between 0 and lastImageIndex, or get throws
 	 * IndexOutOfBoundsException.
 	 */
 	public void changePreviewImage(int pos) {
