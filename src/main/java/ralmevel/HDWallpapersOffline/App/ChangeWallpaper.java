@@ -200,7 +200,7 @@ public class ChangeWallpaper extends Activity {
 
 		imageView = (ImageView) findViewById(R.id.backgroundPreview);
 
-		// SetWallpapers at the end of onCreate installs a new listener that reads fullSizeImages.
+		// rebindWallpapers at the end of onCreate installs a new listener that reads fullSizeImages.
 		// This one is replaced before the user can click.
 		ga.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -328,7 +328,7 @@ public class ChangeWallpaper extends Activity {
 		mDrawerLayout.openDrawer(mDrawerList);
 		// Runs after the drawer is set up. It reattaches the gallery adapter and swaps in the
 		// click listener that reads fullSizeImages.
-		SetWallpapers();
+		rebindWallpapers();
 	
 	}
 
@@ -337,7 +337,7 @@ public class ChangeWallpaper extends Activity {
 	 * after refilling the lists, so the new adapter reports the new size and the preview shows
 	 * entry currentPosition.
 	 */
-	public void SetWallpapers() {
+	public void rebindWallpapers() {
 		backgroundPreview = (ImageView) findViewById(R.id.backgroundPreview);
 		changePreviewImage(currentPosition);
 
@@ -995,7 +995,7 @@ public class ChangeWallpaper extends Activity {
 	 
 	 /**
 	  * Drawer row click. Each branch resets currentPosition to 0 before loading, because the old
-	  * index may be past the end of the new, shorter list. SetWallpapers then shows entry 0 and
+	  * index may be past the end of the new, shorter list. rebindWallpapers then shows entry 0 and
 	  * rebuilds the gallery. Positions with no branch do nothing.
 	  */
 	 private OnItemClickListener mItemClickListener = new OnItemClickListener() {
@@ -1007,62 +1007,62 @@ public class ChangeWallpaper extends Activity {
 				{
 					currentPosition=0;
 					animations();
-					 SetWallpapers();
+					 rebindWallpapers();
 				}
 				else if(position==1)
 				{
 					currentPosition=0;
 					automotives();
-					 SetWallpapers();
+					 rebindWallpapers();
 
 				}
 				else if(position==2)
 				{
 					currentPosition=0;
 					babies();
-					 SetWallpapers();
+					 rebindWallpapers();
 
 				}
 				else if(position==3)
 				{
 					currentPosition=0;
 					celebrities();
-					 SetWallpapers();
+					 rebindWallpapers();
 
 				}
 				else if(position==4)
 				{
 					currentPosition=0;
 					gods();
-					 SetWallpapers();
+					 rebindWallpapers();
 
 				}
 				else if(position==5)
 				{
 					currentPosition=0;
 					nature();
-					 SetWallpapers();
+					 rebindWallpapers();
 
 				}
 				else if(position==6)
 				{
 					currentPosition=0;
 					others();
-					 SetWallpapers();
+					 rebindWallpapers();
 
 				}
 				else if(position==7)
 				{
 					currentPosition=0;
 					sayings();
-					 SetWallpapers();
+					 rebindWallpapers();
 
 				}
 				else if(position==8)
 				{
 					currentPosition=0;
 					sports();
-					 SetWallpapers();
+					 rebindWallpapers();
 
 				} 
 		    }
