@@ -70,9 +70,9 @@ public class ChangeWallpaper extends Activity {
 
 	private Gallery ga;
 
-	private MobileArrayAdapter friendAdapter;
+	private MobileArrayAdapter categoryAdapter;
 
-	private List<String> frList = new ArrayList<String>();
+	private List<String> categoryNames = new ArrayList<String>();
 
 	
 	
@@ -286,20 +286,20 @@ public class ChangeWallpaper extends Activity {
 		
 		// The order of these names must match the position branches in mItemClickListener. Index 0
 		// loads animations() and index 8 loads sports().
-		frList.add("Animations");
-		frList.add("Automotives");
-		frList.add("Babies");
-		frList.add("Celebrities");
-		frList.add("Gods");
-		frList.add("Nature");
-		frList.add("Others");
-		frList.add("Sayings");
-		frList.add("Sports");
+		categoryNames.add("Animations");
+		categoryNames.add("Automotives");
+		categoryNames.add("Babies");
+		categoryNames.add("Celebrities");
+		categoryNames.add("Gods");
+		categoryNames.add("Nature");
+		categoryNames.add("Others");
+		categoryNames.add("Sayings");
+		categoryNames.add("Sports");
 		
 
-		friendAdapter = new MobileArrayAdapter(this,frList);
+		categoryAdapter = new MobileArrayAdapter(this,categoryNames);
 		
-		mDrawerList.setAdapter(friendAdapter);
+		mDrawerList.setAdapter(categoryAdapter);
 
 		mDrawerList.setOnItemClickListener(mItemClickListener);
 
