@@ -188,17 +188,17 @@ public class ChangeWallpaper extends Activity {
 		
 		setContentView(R.layout.sliderlayout);
 
-		backgroundPreview = (ImageView) findViewById(R.id.backgroundPreview);
+		backgroundPreview = findViewById(R.id.backgroundPreview);
 		// backgroundPreview has to be assigned first, because changePreviewImage writes to it.
 		changePreviewImage(currentPosition);
 
 		chuckNorris = new HeavyLifter(this, chuckFinishedHandler);
 
-		ga = (Gallery) findViewById(R.id.gallery1);
+		ga = findViewById(R.id.gallery1);
 
 		ga.setAdapter(new ImageAdapter(this));
 
-		imageView = (ImageView) findViewById(R.id.backgroundPreview);
+		imageView = findViewById(R.id.backgroundPreview);
 
 		// rebindWallpapers at the end of onCreate installs a new listener that reads fullSizeImages.
 		// This one is replaced before the user can click.
@@ -209,7 +209,7 @@ public class ChangeWallpaper extends Activity {
 			}
 		});
 
-		iv = (ImageView) findViewById(R.id.backgroundPreview);
+		iv = findViewById(R.id.backgroundPreview);
 
 		// Returning true below consumes the whole gesture. That is what lets ACTION_UP reach this
 		// listener after ACTION_DOWN, and it also means these touches never reach the activity's
@@ -280,9 +280,9 @@ public class ChangeWallpaper extends Activity {
 
 		});
 		
-		mTitleText = (TextView) findViewById(R.id.tv_title);
-		mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		mDrawerList = (ListView) findViewById(R.id.left_drawer);
+		mTitleText = findViewById(R.id.tv_title);
+		mDrawerLayout = findViewById(R.id.drawer_layout);
+		mDrawerList = findViewById(R.id.left_drawer);
 		
 		// The order of these names must match the position branches in mItemClickListener. Index 0
 		// loads animations() and index 8 loads sports().
@@ -338,16 +338,16 @@ public class ChangeWallpaper extends Activity {
 	 * entry currentPosition.
 	 */
 	public void rebindWallpapers() {
-		backgroundPreview = (ImageView) findViewById(R.id.backgroundPreview);
+		backgroundPreview = findViewById(R.id.backgroundPreview);
 		changePreviewImage(currentPosition);
 
 		chuckNorris = new HeavyLifter(this, chuckFinishedHandler);
 
-		ga = (Gallery) findViewById(R.id.gallery1);
+		ga = findViewById(R.id.gallery1);
 
 		ga.setAdapter(new ImageAdapter(this));
 
-		imageView = (ImageView) findViewById(R.id.backgroundPreview);
+		imageView = findViewById(R.id.backgroundPreview);
 
 		ga.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -1001,8 +1001,6 @@ public class ChangeWallpaper extends Activity {
 	 private OnItemClickListener mItemClickListener = new OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				int count=parent.getAdapter().getCount();
-				count = count-2;
 				if(position==0)
 				{
 					currentPosition=0;
@@ -1194,9 +1192,8 @@ public class ChangeWallpaper extends Activity {
 		  public View getView(int position, View convertView, ViewGroup parent) {
 		    LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		    View rowView = inflater.inflate(R.layout.drawer_list_item, parent, false);
-		    TextView textView = (TextView) rowView.findViewById(R.id.text1);
-		    String s = arList.get(position).toString();
-		    textView.setText(s);
+		    TextView textView = rowView.findViewById(R.id.text1);
+		    textView.setText(arList.get(position));
 		    
 		    // The typeface is loaded from assets every time a row is built.
 		    Typeface tf=Typeface.createFromAsset(ChangeWallpaper.this.getAssets(), "qb.otf");
