@@ -11,8 +11,8 @@ import java.io.IOException;
  * handler: message what 0 when the wallpaper was set, what 1 when setting it failed.
  */
 public class HeavyLifter {
-	private static final int SUCCESS = 0;
-	private static final int FAIL = 1;
+	public static final int SUCCESS = 0;
+	public static final int FAIL = 1;
 
 	private final Context context;
 	private final Handler callback;

@@ -360,8 +360,8 @@ public class ChangeWallpaper extends Activity {
 	}
 
 	/**
-	 * Result codes: what 0 shows the success toast and what 1 shows the retry toast. Any other
-	 * code goes to the default Handler handling.
+	 * Result codes: HeavyLifter.SUCCESS shows the success toast and HeavyLifter.FAIL shows the retry
+	 * toast. Any other code goes to the default Handler handling.
 	 */
 	private Handler chuckFinishedHandler = new Handler() {
 
@@ -370,11 +370,11 @@ public class ChangeWallpaper extends Activity {
 
 			switch (msg.what) {
 
-			case 0:
+			case HeavyLifter.SUCCESS:
 				Toast.makeText(ChangeWallpaper.this, "Wallpaper Changed", Toast.LENGTH_SHORT).show();
 				break;
 
-			case 1:
+			case HeavyLifter.FAIL:
 				Toast.makeText(ChangeWallpaper.this, "Please try again!!!!", Toast.LENGTH_SHORT).show();
 				break;
 
