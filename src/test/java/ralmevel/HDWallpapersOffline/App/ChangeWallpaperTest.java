@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The launcher screen driven as a user does. The wallpaper lists are static and keep the chosen
- * category for the life of the process, so job1 runs first, while the default set is loaded.
+ * category for the life of the process, so the start test, whose name sorts first, runs while the
+ * default set is loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -59,7 +60,7 @@ public class ChangeWallpaperTest {
 	}
 
 	@Test
-	public void job1_startShowsDefaultSetWithDrawerOpen() {
+	public void atStartDefaultSetShowsWithDrawerOpen() {
 		assertEquals("HD WALLPAPERS", title());
 		assertEquals("aanim1", previewName());
 		assertEquals(38, gallery.getAdapter().getCount());
@@ -69,7 +70,7 @@ public class ChangeWallpaperTest {
 	}
 
 	@Test
-	public void job2_eachCategoryReloadsBothListsAndWrapsOnItsOwnLastImage() {
+	public void eachCategoryReloadsBothListsAndWrapsOnItsOwnLastImage() {
 		String[][] categories = {
 				{"Animations", "32", "aanim1", "aanim38"}, {"Automotives", "11", "aauto1", "aauto17"},
 				{"Babies", "5", "ababy2", "ababy6"}, {"Celebrities", "18", "aceleb1", "n2"},
@@ -86,7 +87,7 @@ public class ChangeWallpaperTest {
 	}
 
 	@Test
-	public void job3_menuControlTogglesDrawerAndTitle() {
+	public void menuControlTogglesDrawerAndTitle() {
 		View menu = activity.findViewById(R.id.imv_menu_drawer);
 		menu.performClick();
 		settleDrawer(false);
@@ -100,7 +101,7 @@ public class ChangeWallpaperTest {
 	}
 
 	@Test
-	public void job4_galleryTapShowsThumbnailsFullSizePair() {
+	public void galleryTapShowsThumbnailsFullSizePair() {
 		pickCategory("Sports");
 		gallery.performItemClick(null, 16, 16);
 		assertEquals("n4", previewName());
@@ -109,7 +110,7 @@ public class ChangeWallpaperTest {
 	}
 
 	@Test
-	public void job5_previousAndNextStepAndWrap() {
+	public void previousAndNextStepAndWrap() {
 		pickCategory("Babies");
 		pressButton("Next");
 		assertEquals("ababy3", previewName());
@@ -121,7 +122,7 @@ public class ChangeWallpaperTest {
 	}
 
 	@Test
-	public void job6_swipesStepAndShortTouchesToggleGalleryOnPreviewAndTitleBar() {
+	public void swipesStepAndShortTouchesToggleGalleryOnPreviewAndTitleBar() {
 		pickCategory("Gods");
 		View titleBar = activity.findViewById(R.id.tv_title);
 		int y = titleBar.getTop() + titleBar.getHeight() / 2;
@@ -142,7 +143,7 @@ public class ChangeWallpaperTest {
 	}
 
 	@Test
-	public void job7_setWallpaperSetsShownImageToastsAndGoesHome() throws InterruptedException {
+	public void setWallpaperSetsShownImageToastsAndGoesHome() throws InterruptedException {
 		pickCategory("Nature");
 		pressButton("Next");
 		pressButton("Set Wallpaper");
@@ -160,7 +161,7 @@ public class ChangeWallpaperTest {
 	}
 
 	@Test
-	public void job8_drawerRowsShowCategoryNamesInAssetFont() {
+	public void drawerRowsShowCategoryNamesInAssetFont() {
 		TextView first = (TextView) rows.getChildAt(0);
 		assertEquals("Animations", first.getText().toString());
 		assertNotNull(first.getTypeface());
